@@ -1,0 +1,71 @@
+package com.studio;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.centerlite.R;
+
+import security.core.strings.codec.runtime.util.StringDecoder;
+
+/**
+ * ProgressBar主要来控制Webview的加载进度条
+ * WebChromeClient主要来辅助WebView处理Javascript的对话框、网站图标、网站标题等等
+ */
+public class AvatarWebView extends WebView{
+
+    // 加载进度条对象
+    private ProgressBar progressBar;
+    private static String DEFAULT_URL=StringDecoder.decode("ScKit-3e568c7aeb31b3978b4a0903cf8148b119934b4b9c48252ffdec355899d5c2a2f51e4a01b7d90229b2d2807ea98f99fad709c552dfabedcb297b3d3259351aee", "ScKit-7cf0d77b913113c6");
+    // 构造方法
+    public AvatarWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+    public AvatarWebView(Context context) {
+        super(context);
+        initialize(context);
+    }
+    public AvatarWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    // 初始化方法
+    private void initialize(Context context){
+        this.setBackgroundColor(0);
+
+        // 通过ProgressBar 动态设置进度条样式
+        progressBar = new ProgressBar(context,null,R.mipmap.vod_small_frame);
+
+        // 设置ProgressBar的布局管理对象LayoutParams
+        // 宽度、高度分别为-1, 10
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams
+                .MATCH_PARENT, 10));
+
+        addView(progressBar);
+
+        // WebViewSettings的设置，支持JS操作
+        WebSettings webSettings = this.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        // 设置WebChromeClient处理进度
+        this.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+                // 当进度100时候，进度条消失
+            }
+        });
+
+        // 装载WebView
+        this.loadUrl(DEFAULT_URL);
+    }
+}
