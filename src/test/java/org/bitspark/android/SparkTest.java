@@ -1,0 +1,148 @@
+package org.bitspark.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.studio.centerlite.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.tabs.focus.PageIds;
+import common.util.text.builder.Logger;
+
+@RunWith(RobolectricTestRunner.class)
+public class SparkTest {
+
+	@Before
+	public void reset(){
+		Spark.menuOpened=false;
+		Spark.focusCode=0;
+	}
+
+	/** Starts Spark, behind the account gate unless the test opens it first. */
+	static Spark start(boolean gateOpen){
+		if (gateOpen)
+			RuntimeEnvironment.getApplication().getSharedPreferences("com.studio.centerlite", 0)
+			        .edit().putInt(PageIds.ENABLED, 0).commit();
+		return Robolectric.buildActivity(Spark.class).setup().get();
+	}
+
+	static WebView webView(View layout){
+		return (WebView)((ViewGroup)layout).getChildAt(0);
+	}
+
+	private static int art(View tab){
+		return shadowOf(tab.getBackground()).getCreatedFromResId();
+	}
+
+	@Test
+	public void startSendsMenuFocusToUserBehindGate(){
+		Spark spark=start(false);
+		assertEquals(6, spark.pager.getAdapter().getCount());
+		assertTrue(Spark.menuOpened);
+		assertEquals(100, Spark.focusCode);
+		assertTrue(spark.userTab.isFocused());
+		assertEquals(PageIds.USER, spark.pager.getCurrentItem());
+		assertEquals(R.mipmap.menu_off_bg, art(spark.menuTab));
+		assertEquals(R.mipmap.user_on_bg, art(spark.userTab));
+	}
+
+	@Test
+	public void menuTabShowsChannelPageWhenGateOpen(){
+		Spark spark=start(true);
+		assertTrue(spark.menuTab.isFocused());
+		assertTrue(Spark.menuOpened);
+		assertEquals(100, Spark.focusCode);
+		assertEquals(PageIds.CHANNEL_LAYOUT, spark.pager.getCurrentItem());
+		assertEquals(R.mipmap.menu_on_bg, art(spark.menuTab));
+		assertEquals(1, shadowOf(webView(spark.channelPage.channelLayout)).getReloadInvocations());
+
+		spark.channelPage.setLayoutVisibility(View.GONE);
+		spark.appsTab.requestFocus();
+		assertEquals(R.mipmap.menu_off_bg, art(spark.menuTab));
+		spark.menuTab.requestFocus();
+		assertEquals(View.VISIBLE, spark.channelPage.channelLayout.getVisibility());
+		assertEquals(2, shadowOf(webView(spark.channelPage.channelLayout)).getReloadInvocations());
+	}
+
+	@Test
+	public void vodTabShowsVodPageWhenGateOpen(){
+		Spark spark=start(true);
+		Spark.menuOpened=false;
+		spark.vodPage.setLayoutVisibility(View.GONE);
+		spark.vodTab.requestFocus();
+		assertTrue(Spark.menuOpened);
+		assertEquals(PageIds.VOD, spark.pager.getCurrentItem());
+		assertEquals(R.mipmap.vod_on_bg, art(spark.vodTab));
+		assertEquals(View.VISIBLE, spark.vodPage.vodLayout.getVisibility());
+		spark.appsTab.requestFocus();
+		assertEquals(R.mipmap.vod_off_bg, art(spark.vodTab));
+	}
+
+	@Test
+	public void historyTabShowsHistoryPageWhenGateOpen(){
+		Spark spark=start(true);
+		Spark.menuOpened=false;
+		spark.historyPage.setLayoutVisibility(View.GONE);
+		spark.historyTab.requestFocus();
+		assertTrue(Spark.menuOpened);
+		assertEquals(PageIds.HISTORY, spark.pager.getCurrentItem());
+		assertEquals(R.mipmap.history_on_bg, art(spark.historyTab));
+		assertEquals(View.VISIBLE, spark.historyPage.historyLayout.getVisibility());
+		assertEquals(1, shadowOf(webView(spark.historyPage.historyLayout)).getReloadInvocations());
+		spark.appsTab.requestFocus();
+		assertEquals(R.mipmap.history_off_bg, art(spark.historyTab));
+	}
+
+	@Test
+	public void gateSendsVodAndHistoryToUser(){
+		Spark spark=start(false);
+		for (View tab : new View[]{spark.vodTab, spark.historyTab}){
+			spark.appsTab.requestFocus();
+			tab.requestFocus();
+			assertTrue(spark.userTab.isFocused());
+			assertEquals(PageIds.USER, spark.pager.getCurrentItem());
+		}
+		assertEquals(0, shadowOf(webView(spark.historyPage.historyLayout)).getReloadInvocations());
+	}
+
+	@Test
+	public void userAppsAndSettingTabsShowTheirPages(){
+		Spark spark=start(false);
+		View[] tabs={spark.userTab, spark.appsTab, spark.settingTab};
+		int[] pages={PageIds.USER, PageIds.APPS, PageIds.SETTING};
+		int[] on={R.mipmap.user_on_bg, R.mipmap.apps_on_bg, R.mipmap.setting_on_bg};
+		int[] off={R.mipmap.user_off_bg, R.mipmap.apps_off_bg, R.mipmap.setting_off_bg};
+		for (int i=0; i<tabs.length; i++){
+			tabs[(i+1)%3].requestFocus();
+			tabs[i].requestFocus();
+			assertEquals(on[i], art(tabs[i]));
+			assertEquals(pages[i], spark.pager.getCurrentItem());
+			tabs[(i+1)%3].requestFocus();
+			assertEquals(off[i], art(tabs[i]));
+		}
+	}
+
+	@Test
+	public void eachFocusChangeIsLogged(){
+		start(false);
+		List<String> lines=new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Logger.TAG))
+			lines.add(item.msg);
+		assertEquals(List.of("true0", "false100", "true"), lines);
+	}
+}
