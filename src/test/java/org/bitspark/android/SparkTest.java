@@ -79,33 +79,32 @@ public class SparkTest {
 		assertEquals(2, shadowOf(webView(spark.channelPage.channelLayout)).getReloadInvocations());
 	}
 
+	/** Focuses a gated tab with its layout hidden, then another tab. */
+	private static void checkGatedTab(Spark spark, View tab, WebPage page, View layout, int pageId, int on, int off){
+		Spark.menuOpened=false;
+		page.setLayoutVisibility(View.GONE);
+		tab.requestFocus();
+		assertTrue(Spark.menuOpened);
+		assertEquals(pageId, spark.pager.getCurrentItem());
+		assertEquals(on, art(tab));
+		assertEquals(View.VISIBLE, layout.getVisibility());
+		spark.appsTab.requestFocus();
+		assertEquals(off, art(tab));
+	}
+
 	@Test
 	public void vodTabShowsVodPageWhenGateOpen(){
 		Spark spark=start(true);
-		Spark.menuOpened=false;
-		spark.vodPage.setLayoutVisibility(View.GONE);
-		spark.vodTab.requestFocus();
-		assertTrue(Spark.menuOpened);
-		assertEquals(PageIds.VOD, spark.pager.getCurrentItem());
-		assertEquals(R.mipmap.vod_on_bg, art(spark.vodTab));
-		assertEquals(View.VISIBLE, spark.vodPage.vodLayout.getVisibility());
-		spark.appsTab.requestFocus();
-		assertEquals(R.mipmap.vod_off_bg, art(spark.vodTab));
+		checkGatedTab(spark, spark.vodTab, spark.vodPage, spark.vodPage.vodLayout,
+				PageIds.VOD, R.mipmap.vod_on_bg, R.mipmap.vod_off_bg);
 	}
 
 	@Test
 	public void historyTabShowsHistoryPageWhenGateOpen(){
 		Spark spark=start(true);
-		Spark.menuOpened=false;
-		spark.historyPage.setLayoutVisibility(View.GONE);
-		spark.historyTab.requestFocus();
-		assertTrue(Spark.menuOpened);
-		assertEquals(PageIds.HISTORY, spark.pager.getCurrentItem());
-		assertEquals(R.mipmap.history_on_bg, art(spark.historyTab));
-		assertEquals(View.VISIBLE, spark.historyPage.historyLayout.getVisibility());
+		checkGatedTab(spark, spark.historyTab, spark.historyPage, spark.historyPage.historyLayout,
+				PageIds.HISTORY, R.mipmap.history_on_bg, R.mipmap.history_off_bg);
 		assertEquals(1, shadowOf(webView(spark.historyPage.historyLayout)).getReloadInvocations());
-		spark.appsTab.requestFocus();
-		assertEquals(R.mipmap.history_off_bg, art(spark.historyTab));
 	}
 
 	@Test
