@@ -10,8 +10,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.centerlite.R;
-
 import security.core.strings.codec.runtime.util.StringDecoder;
 
 /**
@@ -42,7 +40,7 @@ public class SlideWebView extends WebView{
         this.setBackgroundColor(0);
 
         // 通过ProgressBar 动态设置进度条样式
-        progressBar = new ProgressBar(context,null,R.mipmap.clear_data_icon);
+        progressBar = new ProgressBar(context,null,android.R.attr.progressBarStyleHorizontal);
 
         // 设置ProgressBar的布局管理对象LayoutParams
         // 宽度、高度分别为-1, 10

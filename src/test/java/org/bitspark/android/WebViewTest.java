@@ -1,6 +1,7 @@
 package org.bitspark.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ public class WebViewTest {
 			assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("ScKit-"));
 
 			ProgressBar bar=(ProgressBar)web.getChildAt(0);
+			assertNotNull(bar.getProgressDrawable());
 			web.getWebChromeClient().onProgressChanged(web, 40);
 			assertEquals(View.VISIBLE, bar.getVisibility());
 			assertEquals(40, bar.getProgress());
