@@ -1,6 +1,7 @@
 package com.studio;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class FavoritosWebView extends WebView{
 
     // 初始化方法
     private void initialize(Context context){
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
 
         // 通过ProgressBar 动态设置进度条样式
         progressBar = new ProgressBar(context,null,android.R.attr.progressBarStyleHorizontal);
